@@ -1,0 +1,32 @@
+package com.example.timewraptesting.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.timewarpscan.warpscan.facescanner.R;
+
+import functions.Callback;
+
+import lang.UnitValue;
+
+import runtime.LambdaBase;
+
+/**
+ * Shows a short toast telling the user that permissions were not granted.
+ */
+public final class PermissionDeniedToast extends LambdaBase implements Callback {
+    public final HomeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Context context = this.activity;
+        // 0 is Toast.LENGTH_SHORT; the activity serves as the context.
+        Toast.makeText(context, context.getString(R.string.permissions_not_granted), 0).show();
+        return UnitValue.INSTANCE;
+    }
+
+    public PermissionDeniedToast(HomeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,241 @@
+package com.example.timewraptesting.ui;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.o_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.gms.internal.ads.oo0;
+import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.timewarpscan.warpscan.facescanner.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import app.ContainerApplication;
+
+import base.BaseActivity;
+
+import bindings.ActivityResultBinding;
+import bindings.IncludedToolbarBinding;
+
+import components.ContainerComponent;
+import components.ScopeHolder;
+
+import container.Container;
+
+import functions.Callback;
+
+import global.GlobalContainer;
+
+import kotlinx.coroutines.n0_2;
+
+import lang.LazyFactory;
+import lang.LazyValue;
+import lang.UnitValue;
+
+import listeners.DebouncedClickListener;
+
+import runtime.ClassReferences;
+import runtime.LambdaBase;
+
+import scope.DependencyScope;
+
+import scoping.ScopedComponent;
+
+import viewmodel.ScanViewModel;
+
+import views.ViewFinder;
+
+/**
+ * Shows the result image with save and delete actions. Back, delete and the toolbar back icon all
+ * lead to a new HomeActivity.
+ */
+public final class ResultActivity extends BaseActivity {
+    public final LazyValue binding$delegate;
+    public final ScanViewModel viewModel$delegate;
+
+    public ResultActivity() {
+        // Builds the binding on first use. Views are checked in layout order, and missingId always
+        // holds the id being checked, so the exception names the first required view that is
+        // absent.
+        final class ResultBindingInflater extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent and not attached; setContentView attaches the root
+                // later. The root must be a ConstraintLayout, or the cast at the return fails.
+                View inflate = ResultActivity.this.getLayoutInflater().inflate(R.layout.activity_result, null, false);
+                int missingId = R.id.banner;
+                // The banner and the three guidelines are only checked for presence and are not
+                // kept in the binding.
+                if (((PhShimmerBannerAdView) ViewFinder.findChild(R.id.banner, inflate)) != null) {
+                    missingId = R.id.btnDelete;
+                    TextView btnDelete = (TextView) ViewFinder.findChild(R.id.btnDelete, inflate);
+                    if (btnDelete != null) {
+                        missingId = R.id.btnSaved;
+                        TextView btnSaved = (TextView) ViewFinder.findChild(R.id.btnSaved, inflate);
+                        if (btnSaved != null) {
+                            missingId = R.id.guideline4;
+                            if (((Guideline) ViewFinder.findChild(R.id.guideline4, inflate)) != null) {
+                                missingId = R.id.guideline5;
+                                if (((Guideline) ViewFinder.findChild(R.id.guideline5, inflate)) != null) {
+                                    missingId = R.id.guideline6;
+                                    if (((Guideline) ViewFinder.findChild(R.id.guideline6, inflate)) != null) {
+                                        missingId = R.id.includedToolbar;
+                                        View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
+                                        if (toolbarView != null) {
+                                            IncludedToolbarBinding toolbarBinding = IncludedToolbarBinding.bind(toolbarView);
+                                            missingId = R.id.iv;
+                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChild(R.id.iv, inflate);
+                                            if (shapeableImageView != null) {
+                                                missingId = R.id.videoView;
+                                                VideoView videoView = (VideoView) ViewFinder.findChild(R.id.videoView, inflate);
+                                                if (videoView != null) {
+                                                    return new ActivityResultBinding((ConstraintLayout) inflate, btnDelete, btnSaved, toolbarBinding, shapeableImageView, videoView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+
+            public ResultBindingInflater() {
+                super(0);
+            }
+        }
+        // Nothing is inflated until getBinding is first called, which happens in onCreate after
+        // super.onCreate.
+        this.binding$delegate = LazyFactory.create(new ResultBindingInflater());
+        // Resolves the shared view model from the activity's own scope or the global container
+        DependencyScope scope;
+        // Checked in this order, so a scope on the activity itself wins over any container. This
+        // runs in the constructor, before onCreate, so the container must already be started when
+        // Android creates this activity.
+        if ((Object) this instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) this).getScope();
+        } else if ((Object) this instanceof ScopeHolder) {
+            scope = ((ScopeHolder) (Object) this).getScope();
+        } else {
+            Container container;
+            if ((Object) this instanceof ContainerComponent) {
+                container = ((ContainerComponent) (Object) this).getApplication().container;
+            } else {
+                ContainerApplication application = GlobalContainer.application;
+                // With no started application container there is nothing to resolve from, so
+                // construction fails with IllegalStateException.
+                if (application == null) {
+                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                }
+                container = application.container;
+            }
+            scope = container.rootScope;
+        }
+        this.viewModel$delegate = (ScanViewModel) scope.resolve(null, ClassReferences.kotlinClassOf(ScanViewModel.class), null);
+    }
+
+    public final ActivityResultBinding getBinding() {
+        return (ActivityResultBinding) this.binding$delegate.getValue();
+    }
+
+    /**
+     * Leaving starts a new HomeActivity and finishes this one, so back never returns to this
+     * screen. The exit is passed as a callback to oo0.e rather than run directly.
+     */
+    @Override
+    public final void onBackPress() {
+        final class ExitToHomeAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                ResultActivity activity = ResultActivity.this;
+                com.google.android.play.core.review.d_2.p(activity);
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.finish();
+                return UnitValue.INSTANCE;
+            }
+
+            public ExitToHomeAction() {
+                super(0);
+            }
+        }
+        oo0.e(this, new ExitToHomeAction());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getBinding is read again below. Both reads must give the same binding, or the listeners
+        // would attach to views that are not on screen.
+        setContentView(getBinding().root);
+        ActivityResultBinding binding = getBinding();
+        View ivBackPressToolbar = binding.includedToolbar.ivBackPressToolbar;
+        final class BackPressAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                ResultActivity.this.onBackPress();
+                return UnitValue.INSTANCE;
+            }
+
+            public BackPressAction() {
+                super(0);
+            }
+        }
+        ivBackPressToolbar.setOnClickListener(new DebouncedClickListener(1200L, new BackPressAction()));
+        binding.includedToolbar.tvTitle.setText(getString(R.string.save_photo));
+        // 8 is View.GONE and 0 is View.VISIBLE. This screen shows only the still image, never the
+        // video view.
+        binding.videoView.setVisibility(8);
+        ShapeableImageView shapeableImageView = binding.iv;
+        shapeableImageView.setVisibility(0);
+        Bitmap bitmap = viewModel$delegate.resultBitmap;
+        // With no result bitmap, the image view stays visible with whatever the layout gives it.
+        if (bitmap != null) {
+            shapeableImageView.setImageBitmap(bitmap);
+        }
+        View btnSaved = binding.btnSaved;
+        final class SaveClickAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                int scanFlag = CameraScanActivity.ZERO_VALUE;
+                ResultActivity activity = ResultActivity.this;
+                // Saves the image in a background job and handles its completion
+                o_2.k(p1_2.c(n0_2.b), null, new SaveImageTask(activity, null), 3).I(new SaveImageCompletion(activity));
+                return UnitValue.INSTANCE;
+            }
+
+            public SaveClickAction() {
+                super(0);
+            }
+        }
+        // Uses the same 1200 interval as the back and delete listeners.
+        btnSaved.setOnClickListener(new DebouncedClickListener(1200L, new SaveClickAction()));
+        View btnDelete = binding.btnDelete;
+        // Deleting does the same as back: open HomeActivity and finish this activity.
+        final class DeleteClickAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                int scanFlag = CameraScanActivity.ZERO_VALUE;
+                ResultActivity activity = ResultActivity.this;
+                com.google.android.play.core.review.d_2.p(activity);
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                activity.finish();
+                return UnitValue.INSTANCE;
+            }
+
+            public DeleteClickAction() {
+                super(0);
+            }
+        }
+        btnDelete.setOnClickListener(new DebouncedClickListener(1200L, new DeleteClickAction()));
+    }
+
+}

@@ -1,0 +1,291 @@
+package com.example.timewraptesting.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.timewarpscan.warpscan.facescanner.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import base.BaseActivity;
+import base.PrivacyPolicyClickListener;
+import base.RateAppClickListener;
+import base.TermsClickListener;
+
+import bindings.ActivitySettingBinding;
+import bindings.IncludedToolbarBinding;
+
+import functions.Callback;
+
+import lang.LazyFactory;
+import lang.LazyValue;
+import lang.UnitValue;
+import lang.ValuePair;
+
+import listeners.DebouncedClickListener;
+
+import offering.PremiumOffering;
+
+import premium.PremiumManager;
+
+import runtime.LambdaBase;
+
+import support.SupportContact;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen. Rows are wired once in onCreate; the premium-dependent row and the support
+ * label are refreshed on every resume.
+ */
+public final class SettingActivity extends BaseActivity {
+    public static final int settingsFlag = 0;
+    public final LazyValue binding$delegate;
+
+    public SettingActivity() {
+        // Builds the binding on first getValue. Views are checked in layout order, and missingId
+        // tracks the current one, so the NullPointerException names the first required view that
+        // is absent.
+        final class SettingBindingInflater extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                // Not attached to a parent here; setContentView in onCreate attaches the root. The
+                // root must be a ConstraintLayout for the cast at the return.
+                View inflate = SettingActivity.this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+                int missingId = R.id.banner;
+                // The banner, the imageView, shapeableImageView and textView1 to textView5 lookups
+                // only check presence. Only the rows, the toolbar and the support label reach the
+                // binding.
+                if (((PhShimmerBannerAdView) ViewFinder.findChild(R.id.banner, inflate)) != null) {
+                    missingId = R.id.ccSettingCustomerSupport;
+                    ConstraintLayout customerSupport = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingCustomerSupport, inflate);
+                    if (customerSupport != null) {
+                        missingId = R.id.ccSettingPrivacyPolicy;
+                        ConstraintLayout privacyPolicy = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingPrivacyPolicy, inflate);
+                        if (privacyPolicy != null) {
+                            missingId = R.id.ccSettingRateApp;
+                            ConstraintLayout rateApp = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingRateApp, inflate);
+                            if (rateApp != null) {
+                                missingId = R.id.ccSettingRemoveAds;
+                                ConstraintLayout removeAds = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingRemoveAds, inflate);
+                                if (removeAds != null) {
+                                    missingId = R.id.ccSettingShare;
+                                    ConstraintLayout share = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingShare, inflate);
+                                    if (share != null) {
+                                        missingId = R.id.ccSettingTermsAndConditions;
+                                        ConstraintLayout termsAndConditions = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingTermsAndConditions, inflate);
+                                        if (termsAndConditions != null) {
+                                            missingId = R.id.imageView1;
+                                            if (((ImageView) ViewFinder.findChild(R.id.imageView1, inflate)) != null) {
+                                                missingId = R.id.imageView3;
+                                                if (((ImageView) ViewFinder.findChild(R.id.imageView3, inflate)) != null) {
+                                                    missingId = R.id.imageView4;
+                                                    if (((ImageView) ViewFinder.findChild(R.id.imageView4, inflate)) != null) {
+                                                        missingId = R.id.imageView5;
+                                                        if (((ImageView) ViewFinder.findChild(R.id.imageView5, inflate)) != null) {
+                                                            missingId = R.id.imageView6;
+                                                            if (((ImageView) ViewFinder.findChild(R.id.imageView6, inflate)) != null) {
+                                                                missingId = R.id.imageView7;
+                                                                if (((ImageView) ViewFinder.findChild(R.id.imageView7, inflate)) != null) {
+                                                                    missingId = R.id.includedToolbar;
+                                                                    View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
+                                                                    if (toolbarView != null) {
+                                                                        // The included toolbar gets its own binding;
+                                                                        // onCreate sets its title and back icon.
+                                                                        IncludedToolbarBinding toolbarBinding = IncludedToolbarBinding.bind(toolbarView);
+                                                                        missingId = R.id.shapeableImageView;
+                                                                        if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView, inflate)) != null) {
+                                                                            missingId = R.id.shapeableImageView1;
+                                                                            if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView1, inflate)) != null) {
+                                                                                missingId = R.id.shapeableImageView2;
+                                                                                if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView2, inflate)) != null) {
+                                                                                    missingId = R.id.shapeableImageView4;
+                                                                                    if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView4, inflate)) != null) {
+                                                                                        missingId = R.id.shapeableImageView5;
+                                                                                        if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView5, inflate)) != null) {
+                                                                                            missingId = R.id.shapeableImageView6;
+                                                                                            if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView6, inflate)) != null) {
+                                                                                                missingId = R.id.textView1;
+                                                                                                if (((TextView) ViewFinder.findChild(R.id.textView1, inflate)) != null) {
+                                                                                                    missingId = R.id.textView2;
+                                                                                                    if (((TextView) ViewFinder.findChild(R.id.textView2, inflate)) != null) {
+                                                                                                        missingId = R.id.textView3;
+                                                                                                        if (((TextView) ViewFinder.findChild(R.id.textView3, inflate)) != null) {
+                                                                                                            missingId = R.id.textView4;
+                                                                                                            if (((TextView) ViewFinder.findChild(R.id.textView4, inflate)) != null) {
+                                                                                                                missingId = R.id.textView5;
+                                                                                                                if (((TextView) ViewFinder.findChild(R.id.textView5, inflate)) != null) {
+                                                                                                                    missingId = R.id.tvCustomerSupport;
+                                                                                                                    TextView tvCustomerSupport = (TextView) ViewFinder.findChild(R.id.tvCustomerSupport, inflate);
+                                                                                                                    if (tvCustomerSupport != null) {
+                                                                                                                        // The binding keeps only the views that onCreate or
+                                                                                                                        // onResume touch.
+                                                                                                                        return new ActivitySettingBinding((ConstraintLayout) inflate, customerSupport, privacyPolicy, rateApp, removeAds, share, termsAndConditions, toolbarBinding, tvCustomerSupport);
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+
+            public SettingBindingInflater() {
+                super(0);
+            }
+        }
+        // Nothing is inflated until onCreate first reads the lazy value.
+        this.binding$delegate = LazyFactory.create(new SettingBindingInflater());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LazyValue lazyBinding = this.binding$delegate;
+        // Both reads go through the same lazy delegate, so the content view and the rows wired
+        // below must come from one inflation.
+        setContentView(((ActivitySettingBinding) lazyBinding.getValue()).root);
+        ActivitySettingBinding binding = (ActivitySettingBinding) lazyBinding.getValue();
+        IncludedToolbarBinding includedToolbarBinding = binding.includedToolbar;
+        includedToolbarBinding.tvTitle.setText(getString(R.string.settings));
+        View ivBackPressToolbar = includedToolbarBinding.ivBackPressToolbar;
+        final class BackPressAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                SettingActivity.this.onBackPress();
+                return UnitValue.INSTANCE;
+            }
+
+            public BackPressAction() {
+                super(0);
+            }
+        }
+        // Every row uses a 1200 interval, except rate, privacy and terms, which use their own
+        // listener classes.
+        ivBackPressToolbar.setOnClickListener(new DebouncedClickListener(1200L, new BackPressAction()));
+        View removeAds = binding.ccSettingRemoveAds;
+        final class RemoveAdsAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                SettingActivity activity = SettingActivity.this;
+                if (activity != null) {
+                    PremiumManager.Companion.getInstance();
+                    // Opens the premium offering with "settings" as the source string. When the
+                    // user returns, onResume hides this row if a purchase is now active.
+                    PremiumOffering.Companion.open(activity, "settings", -1);
+                    UnitValue result = UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public RemoveAdsAction() {
+                super(0);
+            }
+        }
+        removeAds.setOnClickListener(new DebouncedClickListener(1200L, new RemoveAdsAction()));
+        View customerSupport = binding.ccSettingCustomerSupport;
+        final class CustomerSupportAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                SettingActivity activity = SettingActivity.this;
+                if (activity != null) {
+                    // Both addresses come from string resources. support_email is passed before
+                    // vip_support_email to SupportContact.sendEmail.
+                    String string = activity.getString(R.string.support_email);
+                    SupportContact.sendEmail(activity, string, activity.getString(R.string.vip_support_email));
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public CustomerSupportAction() {
+                super(0);
+            }
+        }
+        customerSupport.setOnClickListener(new DebouncedClickListener(1200L, new CustomerSupportAction()));
+        View share = binding.ccSettingShare;
+        final class ShareAction extends LambdaBase implements Callback {
+            @Override
+            public final Object invoke() {
+                Context context = SettingActivity.this;
+                if (context != null) {
+                    // A plain-text ACTION_SEND through a chooser with no title, so the user picks
+                    // which app to share with.
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    // The referrer value is percent-encoded. For package a.b the text ends in
+                    // id=a.b&referrer=utm_source%3Dshare_my_app, so utm_source=share_my_app stays
+                    // inside the one referrer parameter instead of becoming its own query key.
+                    intent.putExtra("android.intent.extra.TEXT",
+                            "https://play.google.com/store/apps/details?id=" + context.getPackageName()
+                                    + "&referrer=utm_source%3Dshare_my_app");
+                    intent.setType("text/plain");
+                    context.startActivity(Intent.createChooser(intent, null));
+                    // Reached only after startActivity returns; if starting the chooser throws,
+                    // PremiumManager is not told.
+                    PremiumManager.Companion.getInstance().onExternalAppOpened();
+                    UnitValue result = UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public ShareAction() {
+                super(0);
+            }
+        }
+        share.setOnClickListener(new DebouncedClickListener(1200L, new ShareAction()));
+        // These three listeners receive the activity and get no 1200 interval here.
+        binding.ccSettingRateApp.setOnClickListener(new RateAppClickListener(this));
+        binding.ccSettingPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
+        binding.ccSettingTermsAndConditions.setOnClickListener(new TermsClickListener(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivitySettingBinding binding = (ActivitySettingBinding) binding$delegate.getValue();
+        // Premium users get no remove-ads entry and see the VIP support label
+        ValuePair pair;
+        if (PremiumManager.Companion.getInstance().hasActivePurchase()) {
+            // 8 is View.GONE, so the hidden row takes no space in the layout.
+            Integer integer = 8;
+            String string = getString(R.string.vip_customer_support);
+            pair = new ValuePair<>(integer, string);
+        } else {
+            // 0 is View.VISIBLE; the row shows again whenever hasActivePurchase returns false.
+            Integer integer = 0;
+            String string = getString(R.string.customer_support);
+            pair = new ValuePair<>(integer, string);
+        }
+        // first is always an Integer and second a String, so these casts hold for both branches.
+        binding.ccSettingRemoveAds.setVisibility(((Number) pair.first).intValue());
+        CharSequence label = (CharSequence) pair.second;
+        binding.tvCustomerSupport.setText(label);
+    }
+
+}
