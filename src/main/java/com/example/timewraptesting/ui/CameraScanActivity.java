@@ -1,0 +1,39 @@
+package com.example.timewraptesting.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import base.BaseActivity;
+
+import global.GlobalContainer;
+
+import runtime.ClassReferences;
+
+import viewmodel.ScanViewModel;
+
+/**
+ * Has the device's camera take a photo, hands it to ResultActivity through the shared
+ * ScanViewModel and finishes; when cancelled it only finishes.
+ */
+public final class CameraScanActivity extends BaseActivity {
+    public static final int ZERO_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), ZERO_VALUE);
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ZERO_VALUE && resultCode == RESULT_OK && data != null) {
+            ScanViewModel viewModel = (ScanViewModel) GlobalContainer.application.container.rootScope
+                    .resolve(null, ClassReferences.kotlinClassOf(ScanViewModel.class), null);
+            viewModel.resultBitmap = data.getParcelableExtra("data");
+            startActivity(new Intent(this, ResultActivity.class));
+        }
+        finish();
+    }
+}
