@@ -5,6 +5,9 @@ package scope;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class DependencyScope {
     private final Map<Class<?>, Object> instances = new HashMap<>();
 
@@ -12,10 +15,10 @@ public final class DependencyScope {
         instances.put(type, instance);
     }
 
-    public synchronized Object resolve(Object qualifier, Class<?> type, Object parameters) {
-        Object instance = instances.get(type);
+    public synchronized Object resolve(Object qualifier, KClass<?> type, Object parameters) {
+        Object instance = instances.get(JvmClassMappingKt.getJavaClass(type));
         if (instance == null) {
-            throw new IllegalStateException("No definition found for class '" + type.getName() + "'");
+            throw new IllegalStateException("No definition found for class '" + type.getQualifiedName() + "'");
         }
         return instance;
     }

@@ -3,7 +3,7 @@ package listeners;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a click on to the callback, and drops any click that comes within the interval after the
@@ -11,10 +11,10 @@ import functions.Callback;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     private final long intervalMs;
-    private final Callback callback;
+    private final Function0 callback;
     private long nextClickAt;
 
-    public DebouncedClickListener(long intervalMs, Callback callback) {
+    public DebouncedClickListener(long intervalMs, Function0 callback) {
         this.intervalMs = intervalMs;
         this.callback = callback;
     }

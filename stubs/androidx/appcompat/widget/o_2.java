@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.p1_2;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class o_2 {
     private final CompletableFuture<Object> outcome;
@@ -17,7 +17,7 @@ public final class o_2 {
         this.outcome = outcome;
     }
 
-    public static o_2 k(p1_2 scope, Object context, Callback task, int mask) {
+    public static o_2 k(p1_2 scope, Object context, Function0 task, int mask) {
         return new o_2(CompletableFuture.supplyAsync(task::invoke, scope.executor));
     }
 

@@ -13,7 +13,8 @@ import com.timewarpscan.warpscan.facescanner.R;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import listeners.DebouncedClickListener;
 import scope.DependencyScope;
 import viewmodel.ScanViewModel;
@@ -30,7 +31,7 @@ public class AppTest {
     @Test
     public void startsContainerWithOneViewModelAndLaunchesHome() {
         DependencyScope scope = global.GlobalContainer.application.container.rootScope;
-        assertSame((ScanViewModel) scope.resolve(null, ScanViewModel.class, null), scope.resolve(null, ScanViewModel.class, null));
+        assertSame((ScanViewModel) scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null), scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
@@ -42,7 +43,7 @@ public class AppTest {
         AtomicInteger clicks = new AtomicInteger();
         DebouncedClickListener listener = new DebouncedClickListener(1200L, () -> {
             clicks.incrementAndGet();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         listener.onClick(null);
         ShadowSystemClock.advanceBy(Duration.ofMillis(1199));

@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import global.GlobalContainer;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ScanViewModel;
 
@@ -30,7 +30,7 @@ public final class CameraScanActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ZERO_VALUE && resultCode == RESULT_OK && data != null) {
             ScanViewModel viewModel = (ScanViewModel) GlobalContainer.application.container.rootScope
-                    .resolve(null, ClassReferences.kotlinClassOf(ScanViewModel.class), null);
+                    .resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null);
             viewModel.resultBitmap = data.getParcelableExtra("data");
             startActivity(new Intent(this, ResultActivity.class));
         }

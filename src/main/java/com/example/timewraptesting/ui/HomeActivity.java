@@ -9,7 +9,7 @@ import com.timewarpscan.warpscan.facescanner.R;
 
 import base.BaseActivity;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import listeners.DebouncedClickListener;
 
@@ -27,11 +27,11 @@ public final class HomeActivity extends BaseActivity {
             } else {
                 requestPermissions(new String[] {Manifest.permission.CAMERA}, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
         findViewById(R.id.btnSettings).setOnClickListener(new DebouncedClickListener(1200L, () -> {
             startActivity(new Intent(this, SettingActivity.class));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 

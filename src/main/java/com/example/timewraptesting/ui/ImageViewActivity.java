@@ -11,7 +11,7 @@ import base.BaseActivity;
 
 import bindings.IncludedToolbarBinding;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import listeners.DebouncedClickListener;
 
@@ -36,7 +36,7 @@ public final class ImageViewActivity extends BaseActivity {
         IncludedToolbarBinding toolbar = IncludedToolbarBinding.bind(findViewById(R.id.includedToolbar));
         toolbar.ivBackPressToolbar.setOnClickListener(new DebouncedClickListener(1200L, () -> {
             onBackPress();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
         ((ImageView) findViewById(R.id.iv)).setImageURI(getIntent().getData());
     }

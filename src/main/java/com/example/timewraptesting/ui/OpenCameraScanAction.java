@@ -3,16 +3,14 @@ package com.example.timewraptesting.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import functions.Callback;
-
-import lang.UnitValue;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens CameraScanActivity from HomeActivity with a fade transition.
  */
-public final class OpenCameraScanAction extends LambdaBase implements Callback {
+public final class OpenCameraScanAction extends Lambda implements Function0 {
     public final HomeActivity activity;
 
     @Override
@@ -21,7 +19,7 @@ public final class OpenCameraScanAction extends LambdaBase implements Callback {
         host.startActivity(new Intent(host, CameraScanActivity.class));
         // Must follow startActivity directly to apply to this transition.
         host.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenCameraScanAction(HomeActivity activity) {

@@ -5,16 +5,14 @@ import android.widget.Toast;
 
 import com.timewarpscan.warpscan.facescanner.R;
 
-import functions.Callback;
-
-import lang.UnitValue;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a short toast telling the user that permissions were not granted.
  */
-public final class PermissionDeniedToast extends LambdaBase implements Callback {
+public final class PermissionDeniedToast extends Lambda implements Function0 {
     public final HomeActivity activity;
 
     @Override
@@ -22,7 +20,7 @@ public final class PermissionDeniedToast extends LambdaBase implements Callback 
         Context context = this.activity;
         // 0 is Toast.LENGTH_SHORT; the activity serves as the context.
         Toast.makeText(context, context.getString(R.string.permissions_not_granted), 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PermissionDeniedToast(HomeActivity activity) {

@@ -29,20 +29,18 @@ import components.ScopeHolder;
 
 import container.Container;
 
-import functions.Callback;
-
 import global.GlobalContainer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.n0_2;
 
-import lang.LazyFactory;
-import lang.LazyValue;
-import lang.UnitValue;
-
 import listeners.DebouncedClickListener;
-
-import runtime.ClassReferences;
-import runtime.LambdaBase;
 
 import scope.DependencyScope;
 
@@ -57,14 +55,14 @@ import views.ViewFinder;
  * lead to a new HomeActivity.
  */
 public final class ResultActivity extends BaseActivity {
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public final ScanViewModel viewModel$delegate;
 
     public ResultActivity() {
         // Builds the binding on first use. Views are checked in layout order, and missingId always
         // holds the id being checked, so the exception names the first required view that is
         // absent.
-        final class ResultBindingInflater extends LambdaBase implements Callback {
+        final class ResultBindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated with no parent and not attached; setContentView attaches the root
@@ -115,7 +113,7 @@ public final class ResultActivity extends BaseActivity {
         }
         // Nothing is inflated until getBinding is first called, which happens in onCreate after
         // super.onCreate.
-        this.binding$delegate = LazyFactory.create(new ResultBindingInflater());
+        this.binding$delegate = LazyKt.lazy(new ResultBindingInflater());
         // Resolves the shared view model from the activity's own scope or the global container
         DependencyScope scope;
         // Checked in this order, so a scope on the activity itself wins over any container. This
@@ -140,7 +138,7 @@ public final class ResultActivity extends BaseActivity {
             }
             scope = container.rootScope;
         }
-        this.viewModel$delegate = (ScanViewModel) scope.resolve(null, ClassReferences.kotlinClassOf(ScanViewModel.class), null);
+        this.viewModel$delegate = (ScanViewModel) scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null);
     }
 
     public final ActivityResultBinding getBinding() {
@@ -153,14 +151,14 @@ public final class ResultActivity extends BaseActivity {
      */
     @Override
     public final void onBackPress() {
-        final class ExitToHomeAction extends LambdaBase implements Callback {
+        final class ExitToHomeAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ResultActivity activity = ResultActivity.this;
                 com.google.android.play.core.review.d_2.p(activity);
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ExitToHomeAction() {
@@ -178,11 +176,11 @@ public final class ResultActivity extends BaseActivity {
         setContentView(getBinding().root);
         ActivityResultBinding binding = getBinding();
         View ivBackPressToolbar = binding.includedToolbar.ivBackPressToolbar;
-        final class BackPressAction extends LambdaBase implements Callback {
+        final class BackPressAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ResultActivity.this.onBackPress();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public BackPressAction() {
@@ -202,14 +200,14 @@ public final class ResultActivity extends BaseActivity {
             shapeableImageView.setImageBitmap(bitmap);
         }
         View btnSaved = binding.btnSaved;
-        final class SaveClickAction extends LambdaBase implements Callback {
+        final class SaveClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int scanFlag = CameraScanActivity.ZERO_VALUE;
                 ResultActivity activity = ResultActivity.this;
                 // Saves the image in a background job and handles its completion
                 o_2.k(p1_2.c(n0_2.b), null, new SaveImageTask(activity, null), 3).I(new SaveImageCompletion(activity));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SaveClickAction() {
@@ -220,7 +218,7 @@ public final class ResultActivity extends BaseActivity {
         btnSaved.setOnClickListener(new DebouncedClickListener(1200L, new SaveClickAction()));
         View btnDelete = binding.btnDelete;
         // Deleting does the same as back: open HomeActivity and finish this activity.
-        final class DeleteClickAction extends LambdaBase implements Callback {
+        final class DeleteClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int scanFlag = CameraScanActivity.ZERO_VALUE;
@@ -228,7 +226,7 @@ public final class ResultActivity extends BaseActivity {
                 com.google.android.play.core.review.d_2.p(activity);
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DeleteClickAction() {

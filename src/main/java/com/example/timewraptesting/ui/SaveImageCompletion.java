@@ -8,13 +8,13 @@ import com.timewarpscan.warpscan.facescanner.R;
 
 import java.util.function.Consumer;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On the main thread, opens ImageViewActivity on the saved picture, or shows a toast when the save
  * failed.
  */
-public final class SaveImageCompletion extends LambdaBase implements Consumer<Object> {
+public final class SaveImageCompletion extends Lambda implements Consumer<Object> {
     public final ResultActivity activity;
 
     @Override

@@ -11,15 +11,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-import functions.Callback;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the shared result bitmap as a new picture in the device's Pictures; the job's result is
  * the new picture's uri. With no bitmap the save fails.
  */
-public final class SaveImageTask extends LambdaBase implements Callback {
+public final class SaveImageTask extends Lambda implements Function0 {
     public final ResultActivity activity;
 
     @Override

@@ -21,20 +21,18 @@ import base.TermsClickListener;
 import bindings.ActivitySettingBinding;
 import bindings.IncludedToolbarBinding;
 
-import functions.Callback;
-
-import lang.LazyFactory;
-import lang.LazyValue;
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.DebouncedClickListener;
 
 import offering.PremiumOffering;
 
 import premium.PremiumManager;
-
-import runtime.LambdaBase;
 
 import support.SupportContact;
 
@@ -46,13 +44,13 @@ import views.ViewFinder;
  */
 public final class SettingActivity extends BaseActivity {
     public static final int settingsFlag = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     public SettingActivity() {
         // Builds the binding on first getValue. Views are checked in layout order, and missingId
         // tracks the current one, so the NullPointerException names the first required view that
         // is absent.
-        final class SettingBindingInflater extends LambdaBase implements Callback {
+        final class SettingBindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Not attached to a parent here; setContentView in onCreate attaches the root. The
@@ -161,13 +159,13 @@ public final class SettingActivity extends BaseActivity {
             }
         }
         // Nothing is inflated until onCreate first reads the lazy value.
-        this.binding$delegate = LazyFactory.create(new SettingBindingInflater());
+        this.binding$delegate = LazyKt.lazy(new SettingBindingInflater());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue lazyBinding = this.binding$delegate;
+        Lazy lazyBinding = this.binding$delegate;
         // Both reads go through the same lazy delegate, so the content view and the rows wired
         // below must come from one inflation.
         setContentView(((ActivitySettingBinding) lazyBinding.getValue()).root);
@@ -175,11 +173,11 @@ public final class SettingActivity extends BaseActivity {
         IncludedToolbarBinding includedToolbarBinding = binding.includedToolbar;
         includedToolbarBinding.tvTitle.setText(getString(R.string.settings));
         View ivBackPressToolbar = includedToolbarBinding.ivBackPressToolbar;
-        final class BackPressAction extends LambdaBase implements Callback {
+        final class BackPressAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 SettingActivity.this.onBackPress();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public BackPressAction() {
@@ -190,7 +188,7 @@ public final class SettingActivity extends BaseActivity {
         // listener classes.
         ivBackPressToolbar.setOnClickListener(new DebouncedClickListener(1200L, new BackPressAction()));
         View removeAds = binding.ccSettingRemoveAds;
-        final class RemoveAdsAction extends LambdaBase implements Callback {
+        final class RemoveAdsAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 SettingActivity activity = SettingActivity.this;
@@ -199,9 +197,9 @@ public final class SettingActivity extends BaseActivity {
                     // Opens the premium offering with "settings" as the source string. When the
                     // user returns, onResume hides this row if a purchase is now active.
                     PremiumOffering.Companion.open(activity, "settings", -1);
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RemoveAdsAction() {
@@ -210,7 +208,7 @@ public final class SettingActivity extends BaseActivity {
         }
         removeAds.setOnClickListener(new DebouncedClickListener(1200L, new RemoveAdsAction()));
         View customerSupport = binding.ccSettingCustomerSupport;
-        final class CustomerSupportAction extends LambdaBase implements Callback {
+        final class CustomerSupportAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 SettingActivity activity = SettingActivity.this;
@@ -220,7 +218,7 @@ public final class SettingActivity extends BaseActivity {
                     String string = activity.getString(R.string.support_email);
                     SupportContact.sendEmail(activity, string, activity.getString(R.string.vip_support_email));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public CustomerSupportAction() {
@@ -229,7 +227,7 @@ public final class SettingActivity extends BaseActivity {
         }
         customerSupport.setOnClickListener(new DebouncedClickListener(1200L, new CustomerSupportAction()));
         View share = binding.ccSettingShare;
-        final class ShareAction extends LambdaBase implements Callback {
+        final class ShareAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = SettingActivity.this;
@@ -249,9 +247,9 @@ public final class SettingActivity extends BaseActivity {
                     // Reached only after startActivity returns; if starting the chooser throws,
                     // PremiumManager is not told.
                     PremiumManager.Companion.getInstance().onExternalAppOpened();
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ShareAction() {
@@ -270,21 +268,21 @@ public final class SettingActivity extends BaseActivity {
         super.onResume();
         ActivitySettingBinding binding = (ActivitySettingBinding) binding$delegate.getValue();
         // Premium users get no remove-ads entry and see the VIP support label
-        ValuePair pair;
+        Pair pair;
         if (PremiumManager.Companion.getInstance().hasActivePurchase()) {
             // 8 is View.GONE, so the hidden row takes no space in the layout.
             Integer integer = 8;
             String string = getString(R.string.vip_customer_support);
-            pair = new ValuePair<>(integer, string);
+            pair = new Pair<>(integer, string);
         } else {
             // 0 is View.VISIBLE; the row shows again whenever hasActivePurchase returns false.
             Integer integer = 0;
             String string = getString(R.string.customer_support);
-            pair = new ValuePair<>(integer, string);
+            pair = new Pair<>(integer, string);
         }
         // first is always an Integer and second a String, so these casts hold for both branches.
-        binding.ccSettingRemoveAds.setVisibility(((Number) pair.first).intValue());
-        CharSequence label = (CharSequence) pair.second;
+        binding.ccSettingRemoveAds.setVisibility(((Number) pair.getFirst()).intValue());
+        CharSequence label = (CharSequence) pair.getSecond();
         binding.tvCustomerSupport.setText(label);
     }
 

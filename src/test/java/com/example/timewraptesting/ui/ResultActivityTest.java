@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.timewarpscan.warpscan.facescanner.R;
 
 import global.GlobalContainer;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.n0_2;
 import viewmodel.ScanViewModel;
 
@@ -96,7 +97,7 @@ public class ResultActivityTest {
 
     @Test
     public void saveStoresPictureAndOpensViewer() throws Exception {
-        ((ScanViewModel) GlobalContainer.application.container.rootScope.resolve(null, ScanViewModel.class, null)).resultBitmap = photo;
+        ((ScanViewModel) GlobalContainer.application.container.rootScope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null)).resultBitmap = photo;
         Intent viewer = shadowOf(save()).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
         ImageViewActivity image = open(ImageViewActivity.class, viewer);

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class oo0 {
-    public static void e(Activity activity, Callback callback) {
+    public static void e(Activity activity, Function0 callback) {
         callback.invoke();
     }
 }
