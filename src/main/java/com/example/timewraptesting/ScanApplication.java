@@ -2,9 +2,16 @@ package com.example.timewraptesting;
 
 import android.app.Application;
 
-import app.ContainerApplication;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import global.GlobalContainer;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 import viewmodel.ScanViewModel;
 
@@ -16,8 +23,16 @@ public final class ScanApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ContainerApplication application = new ContainerApplication();
-        application.container.rootScope.declare(ScanViewModel.class, new ScanViewModel());
-        GlobalContainer.application = application;
+        Module module = new Module(false);
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, (scope, parameters) -> new ScanViewModel(),
+                Kind.Singleton, CollectionsKt.emptyList())));
+        GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init().modules(module));
+    }
+
+    @Override
+    public final void onTerminate() {
+        GlobalContext.INSTANCE.stopKoin();
+        super.onTerminate();
     }
 }

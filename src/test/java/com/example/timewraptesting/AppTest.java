@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import listeners.DebouncedClickListener;
-import scope.DependencyScope;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import viewmodel.ScanViewModel;
 
 import org.junit.Test;
@@ -30,8 +31,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class AppTest {
     @Test
     public void startsContainerWithOneViewModelAndLaunchesHome() {
-        DependencyScope scope = global.GlobalContainer.application.container.rootScope;
-        assertSame((ScanViewModel) scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null), scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null));
+        Koin koin = GlobalContext.INSTANCE.get();
+        assertSame((ScanViewModel) koin.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null), koin.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());

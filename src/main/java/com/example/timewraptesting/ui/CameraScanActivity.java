@@ -6,9 +6,9 @@ import android.provider.MediaStore;
 
 import base.BaseActivity;
 
-import global.GlobalContainer;
-
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
 
 import viewmodel.ScanViewModel;
 
@@ -29,8 +29,7 @@ public final class CameraScanActivity extends BaseActivity {
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ZERO_VALUE && resultCode == RESULT_OK && data != null) {
-            ScanViewModel viewModel = (ScanViewModel) GlobalContainer.application.container.rootScope
-                    .resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null);
+            ScanViewModel viewModel = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
             viewModel.resultBitmap = data.getParcelableExtra("data");
             startActivity(new Intent(this, ResultActivity.class));
         }

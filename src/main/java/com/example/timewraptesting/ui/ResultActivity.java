@@ -17,19 +17,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.timewarpscan.warpscan.facescanner.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import app.ContainerApplication;
-
 import base.BaseActivity;
 
 import bindings.ActivityResultBinding;
 import bindings.IncludedToolbarBinding;
-
-import components.ContainerComponent;
-import components.ScopeHolder;
-
-import container.Container;
-
-import global.GlobalContainer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,9 +33,13 @@ import kotlinx.coroutines.n0_2;
 
 import listeners.DebouncedClickListener;
 
-import scope.DependencyScope;
-
-import scoping.ScopedComponent;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import viewmodel.ScanViewModel;
 
@@ -115,30 +110,30 @@ public final class ResultActivity extends BaseActivity {
         // super.onCreate.
         this.binding$delegate = LazyKt.lazy(new ResultBindingInflater());
         // Resolves the shared view model from the activity's own scope or the global container
-        DependencyScope scope;
+        Scope scope;
         // Checked in this order, so a scope on the activity itself wins over any container. This
         // runs in the constructor, before onCreate, so the container must already be started when
         // Android creates this activity.
-        if ((Object) this instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) this).getScope();
-        } else if ((Object) this instanceof ScopeHolder) {
-            scope = ((ScopeHolder) (Object) this).getScope();
+        if ((Object) this instanceof AndroidScopeComponent) {
+            scope = ((AndroidScopeComponent) (Object) this).getScope();
+        } else if ((Object) this instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) this).getScope();
         } else {
-            Container container;
-            if ((Object) this instanceof ContainerComponent) {
-                container = ((ContainerComponent) (Object) this).getApplication().container;
+            Koin container;
+            if ((Object) this instanceof KoinComponent) {
+                container = ((KoinComponent) (Object) this).getKoin();
             } else {
-                ContainerApplication application = GlobalContainer.application;
+                KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 // With no started application container there is nothing to resolve from, so
                 // construction fails with IllegalStateException.
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                container = application.container;
+                container = application.getKoin();
             }
-            scope = container.rootScope;
+            scope = container.getScopeRegistry().getRootScope();
         }
-        this.viewModel$delegate = (ScanViewModel) scope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null);
+        this.viewModel$delegate = (ScanViewModel) scope.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
     }
 
     public final ActivityResultBinding getBinding() {

@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import com.timewarpscan.warpscan.facescanner.R;
 
-import global.GlobalContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.n0_2;
+import org.koin.core.context.GlobalContext;
 import viewmodel.ScanViewModel;
 
 import org.junit.Test;
@@ -97,7 +97,7 @@ public class ResultActivityTest {
 
     @Test
     public void saveStoresPictureAndOpensViewer() throws Exception {
-        ((ScanViewModel) GlobalContainer.application.container.rootScope.resolve(null, Reflection.getOrCreateKotlinClass(ScanViewModel.class), null)).resultBitmap = photo;
+        ((ScanViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null)).resultBitmap = photo;
         Intent viewer = shadowOf(save()).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
         ImageViewActivity image = open(ImageViewActivity.class, viewer);
