@@ -7,12 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.appcompat.widget.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.gms.internal.ads.oo0;
-import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.timewarpscan.warpscan.facescanner.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
@@ -29,7 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.n0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.DebouncedClickListener;
 
@@ -201,7 +204,8 @@ public final class ResultActivity extends BaseActivity {
                 int scanFlag = CameraScanActivity.ZERO_VALUE;
                 ResultActivity activity = ResultActivity.this;
                 // Saves the image in a background job and handles its completion
-                o_2.k(p1_2.c(n0_2.b), null, new SaveImageTask(activity, null), 3).I(new SaveImageCompletion(activity));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SaveImageTask(activity, null)).invokeOnCompletion(new SaveImageCompletion(activity));
                 return Unit.INSTANCE;
             }
 

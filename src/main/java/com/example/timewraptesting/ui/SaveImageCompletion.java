@@ -6,26 +6,28 @@ import android.widget.Toast;
 
 import com.timewarpscan.warpscan.facescanner.R;
 
-import java.util.function.Consumer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * On the main thread, opens ImageViewActivity on the saved picture, or shows a toast when the save
  * failed.
  */
-public final class SaveImageCompletion extends Lambda implements Consumer<Object> {
+public final class SaveImageCompletion extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ResultActivity activity;
 
     @Override
-    public final void accept(Object outcome) {
+    public final Unit invoke(Throwable cause) {
+        Uri saved = activity.viewModel$delegate.savedUri;
         activity.runOnUiThread(() -> {
-            if (outcome instanceof Uri) {
-                activity.startActivity(new Intent(activity, ImageViewActivity.class).setData((Uri) outcome));
+            if (cause == null && saved != null) {
+                activity.startActivity(new Intent(activity, ImageViewActivity.class).setData(saved));
             } else {
                 Toast.makeText(activity, activity.getString(R.string.save_failed), Toast.LENGTH_SHORT).show();
             }
         });
+        return Unit.INSTANCE;
     }
 
     public SaveImageCompletion(ResultActivity activity) {

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.timewarpscan.warpscan.facescanner.R;
 
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.n0_2;
 import org.koin.core.context.GlobalContext;
 import viewmodel.ScanViewModel;
 
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +71,11 @@ public class ResultActivityTest {
     private ResultActivity save() throws Exception {
         ResultActivity result = open(ResultActivity.class, null);
         result.findViewById(R.id.btnSaved).performClick();
-        n0_2.b.submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int waited = 0; waited < 500 && main.isIdle(); waited++) {
+            Thread.sleep(10);
+        }
+        main.idle();
         return result;
     }
 
