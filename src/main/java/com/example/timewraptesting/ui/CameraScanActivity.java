@@ -17,18 +17,18 @@ import viewmodel.ScanViewModel;
  * ScanViewModel and finishes; when cancelled it only finishes.
  */
 public final class CameraScanActivity extends BaseActivity {
-    public static final int ZERO_VALUE = 0;
+    public static final int REQUEST_IMAGE_CAPTURE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), ZERO_VALUE);
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_IMAGE_CAPTURE);
     }
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ZERO_VALUE && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK && data != null) {
             ScanViewModel viewModel = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
             viewModel.resultBitmap = data.getParcelableExtra("data");
             startActivity(new Intent(this, ResultActivity.class));

@@ -53,8 +53,8 @@ import views.ViewFinder;
  * lead to a new HomeActivity.
  */
 public final class ResultActivity extends BaseActivity {
-    public final Lazy binding$delegate;
-    public final ScanViewModel viewModel$delegate;
+    public final Lazy lazyBinding;
+    public final ScanViewModel viewModel;
 
     public ResultActivity() {
         // Builds the binding on first use. Views are checked in layout order, and missingId always
@@ -111,7 +111,7 @@ public final class ResultActivity extends BaseActivity {
         }
         // Nothing is inflated until getBinding is first called, which happens in onCreate after
         // super.onCreate.
-        this.binding$delegate = LazyKt.lazy(new ResultBindingInflater());
+        this.lazyBinding = LazyKt.lazy(new ResultBindingInflater());
         // Resolves the shared view model from the activity's own scope or the global container
         Scope scope;
         // Checked in this order, so a scope on the activity itself wins over any container. This
@@ -136,11 +136,11 @@ public final class ResultActivity extends BaseActivity {
             }
             scope = container.getScopeRegistry().getRootScope();
         }
-        this.viewModel$delegate = (ScanViewModel) scope.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
+        this.viewModel = (ScanViewModel) scope.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
     }
 
     public final ActivityResultBinding getBinding() {
-        return (ActivityResultBinding) this.binding$delegate.getValue();
+        return (ActivityResultBinding) this.lazyBinding.getValue();
     }
 
     /**
@@ -192,7 +192,7 @@ public final class ResultActivity extends BaseActivity {
         binding.videoView.setVisibility(8);
         ShapeableImageView shapeableImageView = binding.iv;
         shapeableImageView.setVisibility(0);
-        Bitmap bitmap = viewModel$delegate.resultBitmap;
+        Bitmap bitmap = viewModel.resultBitmap;
         // With no result bitmap, the image view stays visible with whatever the layout gives it.
         if (bitmap != null) {
             shapeableImageView.setImageBitmap(bitmap);
@@ -201,7 +201,7 @@ public final class ResultActivity extends BaseActivity {
         final class SaveClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int scanFlag = CameraScanActivity.ZERO_VALUE;
+                int scanFlag = CameraScanActivity.REQUEST_IMAGE_CAPTURE;
                 ResultActivity activity = ResultActivity.this;
                 // Saves the image in a background job and handles its completion
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -220,7 +220,7 @@ public final class ResultActivity extends BaseActivity {
         final class DeleteClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int scanFlag = CameraScanActivity.ZERO_VALUE;
+                int scanFlag = CameraScanActivity.REQUEST_IMAGE_CAPTURE;
                 ResultActivity activity = ResultActivity.this;
                 com.google.android.play.core.review.d_2.p(activity);
                 activity.startActivity(new Intent(activity, HomeActivity.class));

@@ -19,7 +19,7 @@ public final class SaveImageCompletion extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(Throwable cause) {
-        Uri saved = activity.viewModel$delegate.savedUri;
+        Uri saved = activity.viewModel.savedUri;
         activity.runOnUiThread(() -> {
             if (cause == null && saved != null) {
                 activity.startActivity(new Intent(activity, ImageViewActivity.class).setData(saved));

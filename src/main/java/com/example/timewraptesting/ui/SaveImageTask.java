@@ -29,7 +29,7 @@ public final class SaveImageTask extends Lambda<Object> implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        ScanViewModel viewModel = activity.viewModel$delegate;
+        ScanViewModel viewModel = activity.viewModel;
         viewModel.savedUri = null;
         Bitmap bitmap = viewModel.resultBitmap;
         if (bitmap == null) {

@@ -44,7 +44,7 @@ import views.ViewFinder;
  */
 public final class SettingActivity extends BaseActivity {
     public static final int settingsFlag = 0;
-    public final Lazy binding$delegate;
+    public final Lazy lazyBinding;
 
     public SettingActivity() {
         // Builds the binding on first getValue. Views are checked in layout order, and missingId
@@ -159,13 +159,12 @@ public final class SettingActivity extends BaseActivity {
             }
         }
         // Nothing is inflated until onCreate first reads the lazy value.
-        this.binding$delegate = LazyKt.lazy(new SettingBindingInflater());
+        this.lazyBinding = LazyKt.lazy(new SettingBindingInflater());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy lazyBinding = this.binding$delegate;
         // Both reads go through the same lazy delegate, so the content view and the rows wired
         // below must come from one inflation.
         setContentView(((ActivitySettingBinding) lazyBinding.getValue()).root);
@@ -266,7 +265,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ActivitySettingBinding binding = (ActivitySettingBinding) binding$delegate.getValue();
+        ActivitySettingBinding binding = (ActivitySettingBinding) lazyBinding.getValue();
         // Premium users get no remove-ads entry and see the VIP support label
         Pair pair;
         if (PremiumManager.Companion.getInstance().hasActivePurchase()) {
