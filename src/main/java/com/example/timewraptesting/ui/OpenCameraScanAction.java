@@ -1,6 +1,5 @@
 package com.example.timewraptesting.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -15,10 +14,9 @@ public final class OpenCameraScanAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Activity host = this.activity;
-        host.startActivity(new Intent(host, CameraScanActivity.class));
+        activity.startActivity(new Intent(activity, CameraScanActivity.class));
         // Must follow startActivity directly to apply to this transition.
-        host.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package com.example.timewraptesting.ui;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import com.timewarpscan.warpscan.facescanner.R;
@@ -17,9 +16,7 @@ public final class PermissionDeniedToast extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.activity;
-        // 0 is Toast.LENGTH_SHORT; the activity serves as the context.
-        Toast.makeText(context, context.getString(R.string.permissions_not_granted), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.permissions_not_granted), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

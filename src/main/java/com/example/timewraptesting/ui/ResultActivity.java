@@ -130,13 +130,13 @@ public final class ResultActivity extends BaseActivity {
                 // With no started application container there is nothing to resolve from, so
                 // construction fails with IllegalStateException.
                 if (application == null) {
-                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                    throw new IllegalStateException("KoinApplication has not been started");
                 }
                 container = application.getKoin();
             }
             scope = container.getScopeRegistry().getRootScope();
         }
-        this.viewModel = (ScanViewModel) scope.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
+        this.viewModel = scope.get(Reflection.getOrCreateKotlinClass(ScanViewModel.class), null, null);
     }
 
     public final ActivityResultBinding getBinding() {
@@ -187,11 +187,10 @@ public final class ResultActivity extends BaseActivity {
         }
         ivBackPressToolbar.setOnClickListener(new DebouncedClickListener(1200L, new BackPressAction()));
         binding.includedToolbar.tvTitle.setText(getString(R.string.save_photo));
-        // 8 is View.GONE and 0 is View.VISIBLE. This screen shows only the still image, never the
-        // video view.
-        binding.videoView.setVisibility(8);
+        // This screen shows only the still image, never the video view.
+        binding.videoView.setVisibility(View.GONE);
         ShapeableImageView shapeableImageView = binding.iv;
-        shapeableImageView.setVisibility(0);
+        shapeableImageView.setVisibility(View.VISIBLE);
         Bitmap bitmap = viewModel.resultBitmap;
         // With no result bitmap, the image view stays visible with whatever the layout gives it.
         if (bitmap != null) {
@@ -201,7 +200,6 @@ public final class ResultActivity extends BaseActivity {
         final class SaveClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int scanFlag = CameraScanActivity.REQUEST_IMAGE_CAPTURE;
                 ResultActivity activity = ResultActivity.this;
                 // Saves the image in a background job and handles its completion
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -220,7 +218,6 @@ public final class ResultActivity extends BaseActivity {
         final class DeleteClickAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int scanFlag = CameraScanActivity.REQUEST_IMAGE_CAPTURE;
                 ResultActivity activity = ResultActivity.this;
                 com.google.android.play.core.review.d_2.p(activity);
                 activity.startActivity(new Intent(activity, HomeActivity.class));

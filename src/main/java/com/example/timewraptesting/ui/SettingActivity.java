@@ -43,7 +43,6 @@ import views.ViewFinder;
  * label are refreshed on every resume.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int settingsFlag = 0;
     public final Lazy lazyBinding;
 
     public SettingActivity() {
@@ -196,7 +195,6 @@ public final class SettingActivity extends BaseActivity {
                     // Opens the premium offering with "settings" as the source string. When the
                     // user returns, onResume hides this row if a purchase is now active.
                     PremiumOffering.Companion.open(activity, "settings", -1);
-                    Unit result = Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
@@ -214,8 +212,7 @@ public final class SettingActivity extends BaseActivity {
                 if (activity != null) {
                     // Both addresses come from string resources. support_email is passed before
                     // vip_support_email to SupportContact.sendEmail.
-                    String string = activity.getString(R.string.support_email);
-                    SupportContact.sendEmail(activity, string, activity.getString(R.string.vip_support_email));
+                    SupportContact.sendEmail(activity, activity.getString(R.string.support_email), activity.getString(R.string.vip_support_email));
                 }
                 return Unit.INSTANCE;
             }
@@ -234,11 +231,11 @@ public final class SettingActivity extends BaseActivity {
                     // A plain-text ACTION_SEND through a chooser with no title, so the user picks
                     // which app to share with.
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
+                    intent.setAction(Intent.ACTION_SEND);
                     // The referrer value is percent-encoded. For package a.b the text ends in
                     // id=a.b&referrer=utm_source%3Dshare_my_app, so utm_source=share_my_app stays
                     // inside the one referrer parameter instead of becoming its own query key.
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             "https://play.google.com/store/apps/details?id=" + context.getPackageName()
                                     + "&referrer=utm_source%3Dshare_my_app");
                     intent.setType("text/plain");
@@ -246,7 +243,6 @@ public final class SettingActivity extends BaseActivity {
                     // Reached only after startActivity returns; if starting the chooser throws,
                     // PremiumManager is not told.
                     PremiumManager.Companion.getInstance().onExternalAppOpened();
-                    Unit result = Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
@@ -267,22 +263,16 @@ public final class SettingActivity extends BaseActivity {
         super.onResume();
         ActivitySettingBinding binding = (ActivitySettingBinding) lazyBinding.getValue();
         // Premium users get no remove-ads entry and see the VIP support label
-        Pair pair;
+        Pair<Integer, String> pair;
         if (PremiumManager.Companion.getInstance().hasActivePurchase()) {
-            // 8 is View.GONE, so the hidden row takes no space in the layout.
-            Integer integer = 8;
-            String string = getString(R.string.vip_customer_support);
-            pair = new Pair<>(integer, string);
+            // The hidden row takes no space in the layout.
+            pair = new Pair<>(View.GONE, getString(R.string.vip_customer_support));
         } else {
-            // 0 is View.VISIBLE; the row shows again whenever hasActivePurchase returns false.
-            Integer integer = 0;
-            String string = getString(R.string.customer_support);
-            pair = new Pair<>(integer, string);
+            // The row shows again whenever hasActivePurchase returns false.
+            pair = new Pair<>(View.VISIBLE, getString(R.string.customer_support));
         }
-        // first is always an Integer and second a String, so these casts hold for both branches.
-        binding.ccSettingRemoveAds.setVisibility(((Number) pair.getFirst()).intValue());
-        CharSequence label = (CharSequence) pair.getSecond();
-        binding.tvCustomerSupport.setText(label);
+        binding.ccSettingRemoveAds.setVisibility(pair.getFirst());
+        binding.tvCustomerSupport.setText(pair.getSecond());
     }
 
 }
