@@ -8,12 +8,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.gms.internal.ads.oo0;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.timewarpscan.warpscan.facescanner.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import base.BaseActivity;
 
@@ -69,7 +67,7 @@ public final class ResultActivity extends BaseActivity {
                 int missingId = R.id.banner;
                 // The banner and the three guidelines are only checked for presence and are not
                 // kept in the binding.
-                if (((PhShimmerBannerAdView) ViewFinder.findChild(R.id.banner, inflate)) != null) {
+                if (ViewFinder.findChild(R.id.banner, inflate) != null) {
                     missingId = R.id.btnDelete;
                     TextView btnDelete = (TextView) ViewFinder.findChild(R.id.btnDelete, inflate);
                     if (btnDelete != null) {
@@ -77,11 +75,11 @@ public final class ResultActivity extends BaseActivity {
                         TextView btnSaved = (TextView) ViewFinder.findChild(R.id.btnSaved, inflate);
                         if (btnSaved != null) {
                             missingId = R.id.guideline4;
-                            if (((Guideline) ViewFinder.findChild(R.id.guideline4, inflate)) != null) {
+                            if (ViewFinder.findChild(R.id.guideline4, inflate) != null) {
                                 missingId = R.id.guideline5;
-                                if (((Guideline) ViewFinder.findChild(R.id.guideline5, inflate)) != null) {
+                                if (ViewFinder.findChild(R.id.guideline5, inflate) != null) {
                                     missingId = R.id.guideline6;
-                                    if (((Guideline) ViewFinder.findChild(R.id.guideline6, inflate)) != null) {
+                                    if (ViewFinder.findChild(R.id.guideline6, inflate) != null) {
                                         missingId = R.id.includedToolbar;
                                         View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
                                         if (toolbarView != null) {

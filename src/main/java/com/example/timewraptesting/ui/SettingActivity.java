@@ -4,14 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.timewarpscan.warpscan.facescanner.R;
-import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import base.BaseActivity;
 import base.PrivacyPolicyClickListener;
@@ -59,7 +56,7 @@ public final class SettingActivity extends BaseActivity {
                 // The banner, the imageView, shapeableImageView and textView1 to textView5 lookups
                 // only check presence. Only the rows, the toolbar and the support label reach the
                 // binding.
-                if (((PhShimmerBannerAdView) ViewFinder.findChild(R.id.banner, inflate)) != null) {
+                if (ViewFinder.findChild(R.id.banner, inflate) != null) {
                     missingId = R.id.ccSettingCustomerSupport;
                     ConstraintLayout customerSupport = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingCustomerSupport, inflate);
                     if (customerSupport != null) {
@@ -79,17 +76,17 @@ public final class SettingActivity extends BaseActivity {
                                         ConstraintLayout termsAndConditions = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingTermsAndConditions, inflate);
                                         if (termsAndConditions != null) {
                                             missingId = R.id.imageView1;
-                                            if (((ImageView) ViewFinder.findChild(R.id.imageView1, inflate)) != null) {
+                                            if (ViewFinder.findChild(R.id.imageView1, inflate) != null) {
                                                 missingId = R.id.imageView3;
-                                                if (((ImageView) ViewFinder.findChild(R.id.imageView3, inflate)) != null) {
+                                                if (ViewFinder.findChild(R.id.imageView3, inflate) != null) {
                                                     missingId = R.id.imageView4;
-                                                    if (((ImageView) ViewFinder.findChild(R.id.imageView4, inflate)) != null) {
+                                                    if (ViewFinder.findChild(R.id.imageView4, inflate) != null) {
                                                         missingId = R.id.imageView5;
-                                                        if (((ImageView) ViewFinder.findChild(R.id.imageView5, inflate)) != null) {
+                                                        if (ViewFinder.findChild(R.id.imageView5, inflate) != null) {
                                                             missingId = R.id.imageView6;
-                                                            if (((ImageView) ViewFinder.findChild(R.id.imageView6, inflate)) != null) {
+                                                            if (ViewFinder.findChild(R.id.imageView6, inflate) != null) {
                                                                 missingId = R.id.imageView7;
-                                                                if (((ImageView) ViewFinder.findChild(R.id.imageView7, inflate)) != null) {
+                                                                if (ViewFinder.findChild(R.id.imageView7, inflate) != null) {
                                                                     missingId = R.id.includedToolbar;
                                                                     View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
                                                                     if (toolbarView != null) {
@@ -97,27 +94,27 @@ public final class SettingActivity extends BaseActivity {
                                                                         // onCreate sets its title and back icon.
                                                                         IncludedToolbarBinding toolbarBinding = IncludedToolbarBinding.bind(toolbarView);
                                                                         missingId = R.id.shapeableImageView;
-                                                                        if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView, inflate)) != null) {
+                                                                        if (ViewFinder.findChild(R.id.shapeableImageView, inflate) != null) {
                                                                             missingId = R.id.shapeableImageView1;
-                                                                            if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView1, inflate)) != null) {
+                                                                            if (ViewFinder.findChild(R.id.shapeableImageView1, inflate) != null) {
                                                                                 missingId = R.id.shapeableImageView2;
-                                                                                if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView2, inflate)) != null) {
+                                                                                if (ViewFinder.findChild(R.id.shapeableImageView2, inflate) != null) {
                                                                                     missingId = R.id.shapeableImageView4;
-                                                                                    if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView4, inflate)) != null) {
+                                                                                    if (ViewFinder.findChild(R.id.shapeableImageView4, inflate) != null) {
                                                                                         missingId = R.id.shapeableImageView5;
-                                                                                        if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView5, inflate)) != null) {
+                                                                                        if (ViewFinder.findChild(R.id.shapeableImageView5, inflate) != null) {
                                                                                             missingId = R.id.shapeableImageView6;
-                                                                                            if (((ShapeableImageView) ViewFinder.findChild(R.id.shapeableImageView6, inflate)) != null) {
+                                                                                            if (ViewFinder.findChild(R.id.shapeableImageView6, inflate) != null) {
                                                                                                 missingId = R.id.textView1;
-                                                                                                if (((TextView) ViewFinder.findChild(R.id.textView1, inflate)) != null) {
+                                                                                                if (ViewFinder.findChild(R.id.textView1, inflate) != null) {
                                                                                                     missingId = R.id.textView2;
-                                                                                                    if (((TextView) ViewFinder.findChild(R.id.textView2, inflate)) != null) {
+                                                                                                    if (ViewFinder.findChild(R.id.textView2, inflate) != null) {
                                                                                                         missingId = R.id.textView3;
-                                                                                                        if (((TextView) ViewFinder.findChild(R.id.textView3, inflate)) != null) {
+                                                                                                        if (ViewFinder.findChild(R.id.textView3, inflate) != null) {
                                                                                                             missingId = R.id.textView4;
-                                                                                                            if (((TextView) ViewFinder.findChild(R.id.textView4, inflate)) != null) {
+                                                                                                            if (ViewFinder.findChild(R.id.textView4, inflate) != null) {
                                                                                                                 missingId = R.id.textView5;
-                                                                                                                if (((TextView) ViewFinder.findChild(R.id.textView5, inflate)) != null) {
+                                                                                                                if (ViewFinder.findChild(R.id.textView5, inflate) != null) {
                                                                                                                     missingId = R.id.tvCustomerSupport;
                                                                                                                     TextView tvCustomerSupport = (TextView) ViewFinder.findChild(R.id.tvCustomerSupport, inflate);
                                                                                                                     if (tvCustomerSupport != null) {
