@@ -3,9 +3,9 @@ package bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.timewarpscan.warpscan.facescanner.R;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
+import com.timewarpscan.warpscan.facescanner.R;
 
 public final class IncludedToolbarBinding {
     public final View ivBackPressToolbar;
@@ -17,7 +17,7 @@ public final class IncludedToolbarBinding {
     }
 
     public static IncludedToolbarBinding bind(View view) {
-        return new IncludedToolbarBinding(ViewFinder.findChild(R.id.ivBackPressToolbar, view),
-                (TextView) ViewFinder.findChild(R.id.tvTitle, view));
+        return new IncludedToolbarBinding(ViewBindings.findChildViewById(view, R.id.ivBackPressToolbar),
+                ViewBindings.findChildViewById(view, R.id.tvTitle));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.oo0;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,11 +22,10 @@ import bindings.IncludedToolbarBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,7 +44,6 @@ import org.koin.core.scope.Scope;
 
 import viewmodel.ScanViewModel;
 
-import views.ViewFinder;
 
 /**
  * Shows the result image with save and delete actions. Back, delete and the toolbar back icon all
@@ -67,28 +66,28 @@ public final class ResultActivity extends BaseActivity {
                 int missingId = R.id.banner;
                 // The banner and the three guidelines are only checked for presence and are not
                 // kept in the binding.
-                if (ViewFinder.findChild(R.id.banner, inflate) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.banner) != null) {
                     missingId = R.id.btnDelete;
-                    TextView btnDelete = (TextView) ViewFinder.findChild(R.id.btnDelete, inflate);
+                    TextView btnDelete = ViewBindings.findChildViewById(inflate, R.id.btnDelete);
                     if (btnDelete != null) {
                         missingId = R.id.btnSaved;
-                        TextView btnSaved = (TextView) ViewFinder.findChild(R.id.btnSaved, inflate);
+                        TextView btnSaved = ViewBindings.findChildViewById(inflate, R.id.btnSaved);
                         if (btnSaved != null) {
                             missingId = R.id.guideline4;
-                            if (ViewFinder.findChild(R.id.guideline4, inflate) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.guideline4) != null) {
                                 missingId = R.id.guideline5;
-                                if (ViewFinder.findChild(R.id.guideline5, inflate) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.guideline5) != null) {
                                     missingId = R.id.guideline6;
-                                    if (ViewFinder.findChild(R.id.guideline6, inflate) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.guideline6) != null) {
                                         missingId = R.id.includedToolbar;
-                                        View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
+                                        View toolbarView = ViewBindings.findChildViewById(inflate, R.id.includedToolbar);
                                         if (toolbarView != null) {
                                             IncludedToolbarBinding toolbarBinding = IncludedToolbarBinding.bind(toolbarView);
                                             missingId = R.id.iv;
-                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChild(R.id.iv, inflate);
+                                            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.iv);
                                             if (shapeableImageView != null) {
                                                 missingId = R.id.videoView;
-                                                VideoView videoView = (VideoView) ViewFinder.findChild(R.id.videoView, inflate);
+                                                VideoView videoView = ViewBindings.findChildViewById(inflate, R.id.videoView);
                                                 if (videoView != null) {
                                                     return new ActivityResultBinding((ConstraintLayout) inflate, btnDelete, btnSaved, toolbarBinding, shapeableImageView, videoView);
                                                 }

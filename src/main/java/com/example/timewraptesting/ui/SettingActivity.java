@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.timewarpscan.warpscan.facescanner.R;
 
@@ -33,7 +34,6 @@ import premium.PremiumManager;
 
 import support.SupportContact;
 
-import views.ViewFinder;
 
 /**
  * Settings screen. Rows are wired once in onCreate; the premium-dependent row and the support
@@ -56,67 +56,67 @@ public final class SettingActivity extends BaseActivity {
                 // The banner, the imageView, shapeableImageView and textView1 to textView5 lookups
                 // only check presence. Only the rows, the toolbar and the support label reach the
                 // binding.
-                if (ViewFinder.findChild(R.id.banner, inflate) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.banner) != null) {
                     missingId = R.id.ccSettingCustomerSupport;
-                    ConstraintLayout customerSupport = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingCustomerSupport, inflate);
+                    ConstraintLayout customerSupport = ViewBindings.findChildViewById(inflate, R.id.ccSettingCustomerSupport);
                     if (customerSupport != null) {
                         missingId = R.id.ccSettingPrivacyPolicy;
-                        ConstraintLayout privacyPolicy = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingPrivacyPolicy, inflate);
+                        ConstraintLayout privacyPolicy = ViewBindings.findChildViewById(inflate, R.id.ccSettingPrivacyPolicy);
                         if (privacyPolicy != null) {
                             missingId = R.id.ccSettingRateApp;
-                            ConstraintLayout rateApp = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingRateApp, inflate);
+                            ConstraintLayout rateApp = ViewBindings.findChildViewById(inflate, R.id.ccSettingRateApp);
                             if (rateApp != null) {
                                 missingId = R.id.ccSettingRemoveAds;
-                                ConstraintLayout removeAds = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingRemoveAds, inflate);
+                                ConstraintLayout removeAds = ViewBindings.findChildViewById(inflate, R.id.ccSettingRemoveAds);
                                 if (removeAds != null) {
                                     missingId = R.id.ccSettingShare;
-                                    ConstraintLayout share = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingShare, inflate);
+                                    ConstraintLayout share = ViewBindings.findChildViewById(inflate, R.id.ccSettingShare);
                                     if (share != null) {
                                         missingId = R.id.ccSettingTermsAndConditions;
-                                        ConstraintLayout termsAndConditions = (ConstraintLayout) ViewFinder.findChild(R.id.ccSettingTermsAndConditions, inflate);
+                                        ConstraintLayout termsAndConditions = ViewBindings.findChildViewById(inflate, R.id.ccSettingTermsAndConditions);
                                         if (termsAndConditions != null) {
                                             missingId = R.id.imageView1;
-                                            if (ViewFinder.findChild(R.id.imageView1, inflate) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.imageView1) != null) {
                                                 missingId = R.id.imageView3;
-                                                if (ViewFinder.findChild(R.id.imageView3, inflate) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.imageView3) != null) {
                                                     missingId = R.id.imageView4;
-                                                    if (ViewFinder.findChild(R.id.imageView4, inflate) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.imageView4) != null) {
                                                         missingId = R.id.imageView5;
-                                                        if (ViewFinder.findChild(R.id.imageView5, inflate) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.imageView5) != null) {
                                                             missingId = R.id.imageView6;
-                                                            if (ViewFinder.findChild(R.id.imageView6, inflate) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.imageView6) != null) {
                                                                 missingId = R.id.imageView7;
-                                                                if (ViewFinder.findChild(R.id.imageView7, inflate) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, R.id.imageView7) != null) {
                                                                     missingId = R.id.includedToolbar;
-                                                                    View toolbarView = ViewFinder.findChild(R.id.includedToolbar, inflate);
+                                                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.includedToolbar);
                                                                     if (toolbarView != null) {
                                                                         // The included toolbar gets its own binding;
                                                                         // onCreate sets its title and back icon.
                                                                         IncludedToolbarBinding toolbarBinding = IncludedToolbarBinding.bind(toolbarView);
                                                                         missingId = R.id.shapeableImageView;
-                                                                        if (ViewFinder.findChild(R.id.shapeableImageView, inflate) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView) != null) {
                                                                             missingId = R.id.shapeableImageView1;
-                                                                            if (ViewFinder.findChild(R.id.shapeableImageView1, inflate) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView1) != null) {
                                                                                 missingId = R.id.shapeableImageView2;
-                                                                                if (ViewFinder.findChild(R.id.shapeableImageView2, inflate) != null) {
+                                                                                if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView2) != null) {
                                                                                     missingId = R.id.shapeableImageView4;
-                                                                                    if (ViewFinder.findChild(R.id.shapeableImageView4, inflate) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView4) != null) {
                                                                                         missingId = R.id.shapeableImageView5;
-                                                                                        if (ViewFinder.findChild(R.id.shapeableImageView5, inflate) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView5) != null) {
                                                                                             missingId = R.id.shapeableImageView6;
-                                                                                            if (ViewFinder.findChild(R.id.shapeableImageView6, inflate) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.shapeableImageView6) != null) {
                                                                                                 missingId = R.id.textView1;
-                                                                                                if (ViewFinder.findChild(R.id.textView1, inflate) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.textView1) != null) {
                                                                                                     missingId = R.id.textView2;
-                                                                                                    if (ViewFinder.findChild(R.id.textView2, inflate) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.textView2) != null) {
                                                                                                         missingId = R.id.textView3;
-                                                                                                        if (ViewFinder.findChild(R.id.textView3, inflate) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.textView3) != null) {
                                                                                                             missingId = R.id.textView4;
-                                                                                                            if (ViewFinder.findChild(R.id.textView4, inflate) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.textView4) != null) {
                                                                                                                 missingId = R.id.textView5;
-                                                                                                                if (ViewFinder.findChild(R.id.textView5, inflate) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.textView5) != null) {
                                                                                                                     missingId = R.id.tvCustomerSupport;
-                                                                                                                    TextView tvCustomerSupport = (TextView) ViewFinder.findChild(R.id.tvCustomerSupport, inflate);
+                                                                                                                    TextView tvCustomerSupport = ViewBindings.findChildViewById(inflate, R.id.tvCustomerSupport);
                                                                                                                     if (tvCustomerSupport != null) {
                                                                                                                         // The binding keeps only the views that onCreate or
                                                                                                                         // onResume touch.
