@@ -1,5 +1,5 @@
-// Stand-in for the constraint layout library (not served from Maven Central): a plain linear layout,
-// as the layouts here give no constraints.
+// Stand-in for the constraint layout library: a plain linear layout, as the layouts here give no
+// constraints.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
