@@ -17,7 +17,7 @@ import viewmodel.ScanViewModel;
  * ScanViewModel and finishes; when cancelled it only finishes.
  */
 public final class CameraScanActivity extends BaseActivity {
-    public static final int REQUEST_IMAGE_CAPTURE = 0;
+    private static final int REQUEST_IMAGE_CAPTURE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
